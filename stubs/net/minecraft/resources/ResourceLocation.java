@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1: a namespaced id.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+
+    public static ResourceLocation parse(String id) {
+        return new ResourceLocation(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
+    public String toString() { return namespace + ":" + path; }
+}

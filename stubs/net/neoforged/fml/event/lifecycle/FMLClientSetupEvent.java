@@ -1,0 +1,11 @@
+// Stand-in for NeoForge 21.1: client setup.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+import net.neoforged.bus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+    public CompletableFuture<Void> enqueueWork(Runnable work) {
+        return CompletableFuture.runAsync(work, Runnable::run);
+    }
+}
