@@ -10,8 +10,6 @@ import com.fenrivo.worldofstone.registry.WosItems;
 import dev.architectury.event.events.common.BlockEvent;
 import dev.architectury.registry.fuel.FuelRegistry;
 
-import net.minecraft.world.level.ItemLike;
-
 public final class WorldOfStone {
 
     private WorldOfStone() {}
@@ -25,7 +23,7 @@ public final class WorldOfStone {
         WosCreativeTabs.TABS.register();
 
         // Lignite coal burns as fuel once the item has been registered.
-        WosItems.LIGNITE_COAL.listen(item -> FuelRegistry.register(1600, new ItemLike[]{item}));
+        WosItems.LIGNITE_COAL.listen(item -> FuelRegistry.register(1600, item));
 
         // This is a common event, so onBlockBreak is called for every broken block, not only this
         // mod's blocks.
