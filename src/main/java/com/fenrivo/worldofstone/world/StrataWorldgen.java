@@ -194,10 +194,10 @@ final class StrataWorldgen {
     static int hash(int x, int y, int z, long salt) {
         // Products can overflow long; Java wraps them, so the result stays deterministic for any
         // coordinates.
-        long h = ((long) x * 341873128712L + (long) y * 132897987541L
-                + (long) z * 104395303L + salt * 7919L);
+        long h = x * 341873128712L + y * 132897987541L
+                + z * 104395303L + salt * 7919L;
         h ^= (h >>> 33);
-        h *= -49064778989728563L;
+        h *= 0xff51afd7ed558ccdL;
         h ^= (h >>> 33);
         // The mask clears the sign bit, so the result is in [0, Integer.MAX_VALUE] and is never
         // negative.
