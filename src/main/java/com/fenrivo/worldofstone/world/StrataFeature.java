@@ -43,8 +43,10 @@ public class StrataFeature extends Feature<NoneFeatureConfiguration> {
         boolean placed = false;
         for (int x = cpos.getMinBlockX(); x <= cpos.getMaxBlockX(); x++) {
             for (int z = cpos.getMinBlockZ(); z <= cpos.getMaxBlockZ(); z++) {
+                StrataVariant v = null;
                 for (int y = level.getMinBuildHeight(); y < level.getMinBuildHeight() + level.getHeight(); y++) {
-                    Block block = replacement(level, chunk, pos.set(x, y, z), level.getBlockState(pos));
+                    if ((y - level.getMinBuildHeight()) % CELL == 0) v = variant(level, x, y, z);
+                    Block block = replacement(level, chunk, pos.set(x, y, z), level.getBlockState(pos), v);
                     if (block != null) placed |= level.setBlock(pos, block.defaultBlockState(), 2);
                 }
             }
@@ -53,11 +55,10 @@ public class StrataFeature extends Feature<NoneFeatureConfiguration> {
     }
 
     /** The strata block that replaces the state, or null when it stays. */
-    private static Block replacement(WorldGenLevel level, ChunkAccess chunk, BlockPos pos, BlockState state) {
+    private static Block replacement(WorldGenLevel level, ChunkAccess chunk, BlockPos pos, BlockState state, StrataVariant v) {
         StrataBlock kind = StrataWorldgen.kind(state);
         OreVariant ore = StrataWorldgen.VANILLA_ORES.get(state.getBlock());
         if (kind == null && ore == null) return null;
-        StrataVariant v = variant(level, pos);
         if (kind != null) return v == null ? null : StrataWorldgen.block(level, pos, kind, v);
         Block hostOre = StrataWorldgen.hostOre(chunk, pos.getX(), pos.getY(), pos.getZ(), ore);
         if (hostOre != null) return hostOre;
@@ -68,10 +69,10 @@ public class StrataFeature extends Feature<NoneFeatureConfiguration> {
     }
 
     /** The variant of the position's cell; null when every variant of its pool weighs 0. */
-    private static StrataVariant variant(WorldGenLevel level, BlockPos pos) {
-        int cx = Math.floorDiv(pos.getX(), CELL);
-        int cy = Math.floorDiv(pos.getY() - level.getMinBuildHeight(), CELL);
-        int cz = Math.floorDiv(pos.getZ(), CELL);
+    private static StrataVariant variant(WorldGenLevel level, int x, int y, int z) {
+        int cx = Math.floorDiv(x, CELL);
+        int cy = Math.floorDiv(y - level.getMinBuildHeight(), CELL);
+        int cz = Math.floorDiv(z, CELL);
         // The band comes from the height of the cell's centre, so a cell never spans two pools.
         double ratio = (cy * CELL + CELL / 2.0) / level.getHeight();
         List<StrataVariant> pool = StrataWorldgen.pool(StrataWorldgen.poolIndex(ratio, 1 / 3.0, 2 / 3.0));
